@@ -1,0 +1,16 @@
+package com.valnemex.java.extensions.umeng;
+
+import com.adobe.fre.FREContext;
+import com.adobe.fre.FREFunction;
+import com.adobe.fre.FREObject;
+import com.umeng.analytics.MobclickAgent;
+
+public class OnResumeFunction implements FREFunction {
+
+	@Override
+	public FREObject call(FREContext context, FREObject[] args) {
+		// Takes no arguments and reports the current activity as resumed.
+		MobclickAgent.onResume(context.getActivity());
+		return null;
+	}
+}
