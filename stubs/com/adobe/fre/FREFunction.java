@@ -1,0 +1,6 @@
+/* Stand-in for the AIR runtime's Java extension API (com.adobe.fre), which AIR itself hands in. */
+package com.adobe.fre;
+
+public interface FREFunction {
+	FREObject call(FREContext context, FREObject[] args);
+}

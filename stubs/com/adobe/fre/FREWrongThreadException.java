@@ -1,0 +1,5 @@
+/* Stand-in for the AIR runtime's Java extension API (com.adobe.fre), which AIR itself hands in. */
+package com.adobe.fre;
+
+public class FREWrongThreadException extends Exception {
+}
