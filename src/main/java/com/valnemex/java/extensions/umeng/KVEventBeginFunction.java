@@ -49,7 +49,7 @@ public class KVEventBeginFunction implements FREFunction {
 		// The flag may still be null and the map empty if reading failed after the id.
 		if(eventIDStr != null) {
 			MobclickAgent.onKVEventBegin(context.getActivity(), eventIDStr, keyAndValue, eKVFlag);
-			Log.d("KVEventBeginFunction", "begin");
+			Log.d("KVEventBeginFunction", "end");
 		}
 
 		return null;
