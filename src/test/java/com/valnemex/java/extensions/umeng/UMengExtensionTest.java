@@ -23,11 +23,12 @@ import org.robolectric.shadows.ShadowLog;
 public class UMengExtensionTest {
 	private final FREContext context = new UMengExtension().createContext("");
 
+	{
+		context.setActivity(Robolectric.buildActivity(Activity.class).setup().get());
+	}
+
 	/** Calls a function by name as ActionScript would; returns what reached MobclickAgent. */
 	private String call(String name, Object... args) {
-		if (context.getActivity() == null) {
-			context.setActivity(Robolectric.buildActivity(Activity.class).setup().get());
-		}
 		FREObject[] objects = new FREObject[args.length];
 		for (int i = 0; i < args.length; i++) {
 			objects[i] = args[i] instanceof Integer ? FREObject.newObject((Integer) args[i])
