@@ -32,6 +32,8 @@ public class EventDurationFunction implements FREFunction {
 			e.printStackTrace();
 		} catch (FREWrongThreadException e) {
 			e.printStackTrace();
+		} catch (NumberFormatException e) {
+			e.printStackTrace();
 		}
 
 		if(eventID != null && eventValue != 0) {

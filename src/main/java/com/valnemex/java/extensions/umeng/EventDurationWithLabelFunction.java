@@ -36,6 +36,8 @@ public class EventDurationWithLabelFunction implements FREFunction {
 			e.printStackTrace();
 		} catch (FREWrongThreadException e) {
 			e.printStackTrace();
+		} catch (NumberFormatException e) {
+			e.printStackTrace();
 		}
 		
 		// If reading stopped early, eventID may be set while the duration is still 0. A zero

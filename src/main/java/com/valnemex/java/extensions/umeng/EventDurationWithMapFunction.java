@@ -46,6 +46,8 @@ public class EventDurationWithMapFunction implements FREFunction  {
 			e.printStackTrace();
 		} catch (FREWrongThreadException e) {
 			e.printStackTrace();
+		} catch (NumberFormatException e) {
+			e.printStackTrace();
 		}
 		
 		// The map may be empty or partial if reading failed partway. Only a missing id or a zero

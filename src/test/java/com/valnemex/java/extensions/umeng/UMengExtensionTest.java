@@ -97,10 +97,13 @@ public class UMengExtensionTest {
 	}
 
 	@Test
-	public void zeroDurationIsNotReported() {
+	public void zeroOrUnreadableDurationIsNotReported() {
 		assertEquals("", call("event_duration_function", "d", "0"));
 		assertEquals("", call("event_duration_with_label_function", "d", "l", "0"));
 		assertEquals("", call("event_duration_with_map_function", "d", "0", "k,v"));
+		assertEquals("", call("event_duration_function", "d", ""));
+		assertEquals("", call("event_duration_with_label_function", "d", "l", "1.5s"));
+		assertEquals("", call("event_duration_with_map_function", "d", "x", "k,v"));
 	}
 
 	@Test
