@@ -16,16 +16,16 @@ public class e extends LinearLayout {
 
 	public static final int a = R.string.app_name;
 	public static final int b = R.string.hello_world;
-	private ImageView d;
-	private TextView e;
-	private LinearLayout l;
-	private Drawable g, h, i;
-	private int j, k;
-	private int f;
-	private Context c;
+	private ImageView iconView;
+	private TextView textView;
+	private LinearLayout container;
+	private Drawable icon, selectedIcon, selectedBackground;
+	private int textColor, selectedTextColor;
+	private int totalItems;
+	private Context context;
 
 	public LinearLayout a() {
-		return l;
+		return container;
 	}
 
 	public e(Context context, cn.uc.gamesdk.e.a.a.c config) {
@@ -34,79 +34,79 @@ public class e extends LinearLayout {
 
 	public e(Context context, cn.uc.gamesdk.e.a.a.c config, int totalItems) {
 		super(context);
-		this.c = context;
-		// Must be set before a(config) runs, because a(config) reads f to choose the container
-		// width.
-		this.f = totalItems;
-		a(config);
+		this.context = context;
+		// Must be set before buildViews(config) runs, because buildViews(config) reads totalItems to
+		// choose the container width.
+		this.totalItems = totalItems;
+		buildViews(config);
 	}
 	
 	public e(Context context, cn.uc.gamesdk.e.a.a.c config, String name) {
 		super(context);
-		this.c = context;
-		a(config);
-		this.f = 0;
+		this.context = context;
+		buildViews(config);
+		this.totalItems = 0;
 	}
 
 	public e(Context context) {
 		this(context, new cn.uc.gamesdk.e.a.a.c());
 	}
 
-	private void a(cn.uc.gamesdk.e.a.a.c config)  {
+	private void buildViews(cn.uc.gamesdk.e.a.a.c config)  {
 		//容器
-		l = new LinearLayout(c);
-		LinearLayout.LayoutParams lLayoutParams = new LayoutParams(LayoutParams.FILL_PARENT,LayoutParams.WRAP_CONTENT);
-		l.setPadding(a_2.a(config.a()), a_2.a(3), a_2.a(config.b()), a_2.a(1));
-		lLayoutParams.gravity = Gravity.CENTER_HORIZONTAL;
-		lLayoutParams.weight = 1;
+		container = new LinearLayout(context);
+		LinearLayout.LayoutParams containerLayoutParams = new LayoutParams(LayoutParams.FILL_PARENT,LayoutParams.WRAP_CONTENT);
+		container.setPadding(a_2.a(config.a()), a_2.a(3), a_2.a(config.b()), a_2.a(1));
+		containerLayoutParams.gravity = Gravity.CENTER_HORIZONTAL;
+		containerLayoutParams.weight = 1;
 		// With a positive item count, the container gets a fixed width of a_2.a(60) instead of
 		// filling its parent.
-		if (f>0) {
-			lLayoutParams.width = a_2.a(60);
+		if (totalItems>0) {
+			containerLayoutParams.width = a_2.a(60);
 		}
-		l.setLayoutParams(lLayoutParams);
-		l.setOrientation(LinearLayout.VERTICAL);
+		container.setLayoutParams(containerLayoutParams);
+		container.setOrientation(LinearLayout.VERTICAL);
 		// 图标
-		d = new ImageView(c);
+		iconView = new ImageView(context);
 		LinearLayout.LayoutParams imageLayoutParams = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 		imageLayoutParams.setMargins(0, a_2.a(1), 0, 0);
 		imageLayoutParams.width = a_2.a(30);
 		imageLayoutParams.height = a_2.a(30);
 		
 		imageLayoutParams.gravity = Gravity.CENTER_HORIZONTAL;
-		d.setLayoutParams(imageLayoutParams);
+		iconView.setLayoutParams(imageLayoutParams);
 		// The icon and the text carry the fixed ids a and b, so they can be found by id.
-		d.setId(a);
-		g = a_2.a(config.c());
-		h = a_2.a(config.d());
-		i = a_2.a(config.k());
+		iconView.setId(a);
+		icon = a_2.a(config.c());
+		selectedIcon = a_2.a(config.d());
+		selectedBackground = a_2.a(config.k());
 
-		d.setImageDrawable(g);
-		l.addView(d);
+		iconView.setImageDrawable(icon);
+		container.addView(iconView);
 
 		// 文本说明
-		e = new TextView(c);
+		textView = new TextView(context);
 		LinearLayout.LayoutParams textLayoutParams = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 		textLayoutParams.gravity = Gravity.CENTER;
-		j = config.g();
-		k = config.h();
-		e.setTextColor(j);
-		e.setSingleLine(true);
-		e.setText(config.e());
-		e.setLayoutParams(textLayoutParams);
-		e.setTextSize(config.f());
-		e.setId(b);
-		l.addView(e);
+		textColor = config.g();
+		selectedTextColor = config.h();
+		textView.setTextColor(textColor);
+		textView.setSingleLine(true);
+		textView.setText(config.e());
+		textView.setLayoutParams(textLayoutParams);
+		textView.setTextSize(config.f());
+		textView.setId(b);
+		container.addView(textView);
 		
-		this.addView(l);
+		this.addView(container);
 	}
 
 	public ImageView b() {
-		return d;
+		return iconView;
 	}
 
 	public TextView c() {
-		return e;
+		return textView;
 	}
 
 	/**
@@ -115,12 +115,12 @@ public class e extends LinearLayout {
 	 */
 	public void a(boolean selected) {
 		if (selected) {
-			e.setTextColor(k);
-			d.setImageDrawable(h);
-			setBackgroundDrawable(i);
+			textView.setTextColor(selectedTextColor);
+			iconView.setImageDrawable(selectedIcon);
+			setBackgroundDrawable(selectedBackground);
 		} else {
-			e.setTextColor(j);
-			d.setImageDrawable(g);
+			textView.setTextColor(textColor);
+			iconView.setImageDrawable(icon);
 			setBackgroundDrawable(null);
 		}
 	}
@@ -129,9 +129,9 @@ public class e extends LinearLayout {
 	 * Returns the shorter screen side in pixels, so the result is the same in portrait and
 	 * landscape.
 	 */
-	private int d() {
+	private int shorterScreenSide() {
 		int ret;
-		DisplayMetrics dm = c.getResources().getDisplayMetrics();
+		DisplayMetrics dm = context.getResources().getDisplayMetrics();
 		if (dm.widthPixels < dm.heightPixels){
 			ret = dm.widthPixels;
 		}else{
@@ -145,7 +145,7 @@ public class e extends LinearLayout {
 	 */
 	public void a(int pieces) {
 		if(pieces>0){
-			int base = d(); // 基数
+			int base = shorterScreenSide(); // 基数
 	 		int one = base / pieces; // 一份
 			this.getLayoutParams().width = one;
 		}
